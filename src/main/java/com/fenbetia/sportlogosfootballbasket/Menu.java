@@ -84,7 +84,8 @@ public class Menu extends Activity {
     	super.onResume();
     	
     	back.setTextColor(Color.BLACK);
-		scoresMenu.setText(" " + "Score: " + String.valueOf((((LogoApplication)getApplication()).score)));
+		scoresMenu.setText( ((LogoApplication)getApplication()).quantity_resolved+"/"+String.valueOf(PrincipalMenu.quantity_brands)
+				+"    "+ "Score: " + String.valueOf((((LogoApplication)getApplication()).score)));
 		// Redraws the cells so that changes made while Level was on top are shown on return.
 		gridview.invalidateViews();
     }

@@ -8,6 +8,7 @@ public class Splash extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		launchMain();
 	}
 	
 	public void launchMain() {
