@@ -50,9 +50,8 @@ public class Prelevel extends Activity {
 				} else {
 					desactivate = 0;
 				}
-				// Opens only when the remaining count is exactly 0 or the level is already flagged
-				// desactivaded.
-				if (desactivate != 0 && !((LogoApplication) getApplication()).groupManager.levels[position].desactivaded){
+				// Opens once no logos remain to get or the level is already flagged desactivaded.
+				if (desactivate > 0 && !((LogoApplication) getApplication()).groupManager.levels[position].desactivaded){
 					Toast.makeText(
 							Prelevel.this,
 							"You need to get " + desactivate
