@@ -40,18 +40,18 @@ public class Menu extends Activity {
 
 		gridview = (GridView) findViewById(R.id.GridView);
 		// Keeps the order of brandManager.brands, so grid positions follow the full list order.
-		Vector<Brand> asdf = new Vector<Brand>(0, 1);
+		Vector<Brand> groupBrandList = new Vector<Brand>(0, 1);
 		Brand[] brands = ((LogoApplication) getApplication()).brandManager.brands;
 		for (Brand b : brands) {
 			if (b.group == this.actualGroup) {
-				asdf.add(b);
+				groupBrandList.add(b);
 			}
 		}
 		// Copied into a final array because the click listener reads it. If no brand matches the
 		// group, the array is empty and so is the grid.
-		final Brand[] groupBrands = new Brand[asdf.size()];
-		for (int i = 0; i < asdf.size(); i++) {
-			groupBrands[i] = asdf.get(i);
+		final Brand[] groupBrands = new Brand[groupBrandList.size()];
+		for (int i = 0; i < groupBrandList.size(); i++) {
+			groupBrands[i] = groupBrandList.get(i);
 		}
 		gridview.setAdapter(new ListBrand(this, groupBrands));
 		gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
