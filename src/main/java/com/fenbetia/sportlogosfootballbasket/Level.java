@@ -20,7 +20,7 @@ public class Level extends Activity {
 		actualBrand = getIntent().getIntExtra("actualBrand", 0);
 		brand = ((LogoApplication) getApplication()).brandManager.brands[actualBrand];
 		((ImageView) findViewById(R.id.logo)).setImageResource(brand.drawable);
-		answer = (EditText) findViewById(R.id.answer);
+		answer = findViewById(R.id.answer);
 		if (brand.resolved) {
 			answer.setText(brand.name);
 		}

@@ -34,11 +34,11 @@ public class Menu extends Activity {
 			// With no extras, actualGroup stays 0, so the grid shows the brands of group 0.
 			actualGroup = extras.getInt("level");
 		}
-		scoresMenu = (TextView) findViewById(R.id.scoresMenu);
-		back = (Button) findViewById(R.id.backButton);
+		scoresMenu = findViewById(R.id.scoresMenu);
+		back = findViewById(R.id.backButton);
 		back.setBackgroundResource(R.drawable.main_reset);
 
-		gridview = (GridView) findViewById(R.id.GridView);
+		gridview = findViewById(R.id.GridView);
 		// Keeps the order of brandManager.brands, so grid positions follow the full list order.
 		Vector<Brand> groupBrandList = new Vector<Brand>(0, 1);
 		Brand[] brands = ((LogoApplication) getApplication()).brandManager.brands;

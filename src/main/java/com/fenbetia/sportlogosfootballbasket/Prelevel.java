@@ -34,10 +34,10 @@ public class Prelevel extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.prelevel);
 		
-		scoresMenu = (TextView) findViewById(R.id.scoresMenu);
-		item = (ImageView) findViewById(R.id.item_level2);
+		scoresMenu = findViewById(R.id.scoresMenu);
+		item = findViewById(R.id.item_level2);
 		
-		gridview = (GridView) findViewById(R.id.GridView2);
+		gridview = findViewById(R.id.GridView2);
 		gridview.setAdapter(new ListGroup(this, ((LogoApplication)getApplication()).groupManager.levels));
 		gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View v,

@@ -57,11 +57,11 @@ public class PrincipalMenu extends Activity {
 			 AppLovinInterstitialAd.show(this); 
 		 }  
         
-		play = (Button) findViewById(R.id.PlayButton);
-		moreGames = (Button) findViewById(R.id.MoreGamesButton);
-		info = (Button) findViewById(R.id.DisclaimerButton);
-		reset = (Button) findViewById(R.id.ResetButton);
-		scores = (TextView) findViewById(R.id.scores);
+		play = findViewById(R.id.PlayButton);
+		moreGames = findViewById(R.id.MoreGamesButton);
+		info = findViewById(R.id.DisclaimerButton);
+		reset = findViewById(R.id.ResetButton);
+		scores = findViewById(R.id.scores);
 		
 		play.setBackgroundResource(R.drawable.main_play);
 		moreGames.setBackgroundResource(R.drawable.main_more_games);
