@@ -76,7 +76,7 @@ public class Menu extends Activity {
 		PrincipalMenu.quantity_brands = ((LogoApplication) getApplication()).brandManager.brands.length;
 		// Reads, for example, "12/80    Score: 340".
 		scoresMenu.setText( ((LogoApplication)getApplication()).quantity_resolved+"/"+String.valueOf(PrincipalMenu.quantity_brands)
-				+"    "+ "Score: " + String.valueOf((((LogoApplication)getApplication()).score)));
+				+"    "+ "Score: " + String.valueOf(((LogoApplication)getApplication()).score));
     }
     
     @Override
@@ -85,7 +85,7 @@ public class Menu extends Activity {
     	
     	back.setTextColor(Color.BLACK);
 		scoresMenu.setText( ((LogoApplication)getApplication()).quantity_resolved+"/"+String.valueOf(PrincipalMenu.quantity_brands)
-				+"    "+ "Score: " + String.valueOf((((LogoApplication)getApplication()).score)));
+				+"    "+ "Score: " + String.valueOf(((LogoApplication)getApplication()).score));
 		// Redraws the cells so that changes made while Level was on top are shown on return.
 		gridview.invalidateViews();
     }

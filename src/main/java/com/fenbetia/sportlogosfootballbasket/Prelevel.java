@@ -46,7 +46,7 @@ public class Prelevel extends Activity {
 				// Level n needs its needTodesactive minus the score of level n-1, e.g. 10 - 7 = 3
 				// more logos. The first level is always open.
 				if (position >= 1) {
-					desactivate = ((((LogoApplication) getApplication()).groupManager.levels[position].needTodesactive - ((LogoApplication) getApplication()).groupManager.levels[position - 1].score));
+					desactivate = ((LogoApplication) getApplication()).groupManager.levels[position].needTodesactive - ((LogoApplication) getApplication()).groupManager.levels[position - 1].score;
 				} else {
 					desactivate = 0;
 				}

@@ -131,8 +131,7 @@ public class PrincipalMenu extends Activity {
 						reset.setTextColor(Color.BLACK);
 						((LogoApplication)getApplication()).reset();
 						// Re-reads the score after reset() so the label shows the cleared value.
-						String text = "Score: " + String.valueOf((((LogoApplication)getApplication()).score));
-						scores.setText(text);
+						scores.setText("Score: " + ((LogoApplication)getApplication()).score);
 					}
 				});
 		dialog.setNegativeButton(getString(R.string.cancel_option), new DialogInterface.OnClickListener() {
