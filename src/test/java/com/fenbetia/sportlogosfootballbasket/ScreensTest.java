@@ -91,7 +91,7 @@ public class ScreensTest {
 		answer.setText(" knicks ");
 		click(child(answer, 2));
 		assertTrue(level.isFinishing());
-		assertEquals("Score: 10", ((TextView) Robolectric.setupActivity(PrincipalMenu.class).findViewById(R.id.scores)).getText().toString());
+		assertEquals("Score: " + LogoApplication.POINTS, ((TextView) Robolectric.setupActivity(PrincipalMenu.class).findViewById(R.id.scores)).getText().toString());
 	}
 
 	@Test
@@ -106,7 +106,7 @@ public class ScreensTest {
 		PrincipalMenu menu = Robolectric.setupActivity(PrincipalMenu.class);
 		click(menu.reset);
 		click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
-		assertEquals(10, app.score);
+		assertEquals(LogoApplication.POINTS, app.score);
 		click(menu.reset);
 		click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
 		assertEquals(0, app.score);
